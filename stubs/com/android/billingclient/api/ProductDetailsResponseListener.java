@@ -1,0 +1,8 @@
+// Stand-in for the Play billing library (stubs/, see README): no Play Store runs here.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface ProductDetailsResponseListener {
+    void onProductDetailsResponse(BillingResult billingResult, List<ProductDetails> list);
+}
