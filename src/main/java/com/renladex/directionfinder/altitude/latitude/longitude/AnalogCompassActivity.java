@@ -171,7 +171,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         purchase = item;
         if (item.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             runOnUiThread(() -> {
-
+                Paper.book().write("inapp", true);
             });
         }
 
@@ -1078,6 +1078,9 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     // Shows the saved waypoint, falling back to the first one when the saved position is out of range
     public void applyWayPoints() {
         wayPointsList = Paper.book().read("wayList", wayPointsList);
+        if (wayPointsList == null || wayPointsList.isEmpty()) {
+            wayPointsList = WayPoint.defaults();
+        }
         waypointSavedPos = Paper.book().read("waypointPos", 0);
         if (wayPointsList != null) {
             waypointSavedPos = Paper.book().read("waypointPos", 0);

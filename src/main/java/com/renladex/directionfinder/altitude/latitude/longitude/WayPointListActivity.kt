@@ -161,7 +161,7 @@ class WayPointListActivity : AppCompatActivity() {
                 if (item == itemsList.get(itemsList.size - 1)) {
                     var integer: Int = Paper.book().read("waypointPos", 0)
 
-                    Paper.book().write("waypointPos", integer - 1)
+                    Paper.book().write("waypointPos", maxOf(integer - 1, 0))
                 }
                 deleteListItem(item)
             })
@@ -212,21 +212,13 @@ class WayPointListActivity : AppCompatActivity() {
             val arrayList: ArrayList<WayPoint> = Paper.book().read("wayList", itemsList)
             itemsList.addAll(arrayList)
             if (itemsList.size == 0) {
-                itemsList.add(WayPoint("1", "Forest", "2.3", "60"));
-                itemsList.add(WayPoint("2", "Pacific ocean", "0.8", "140"));
-                itemsList.add(WayPoint("3", "Small town", "1.1", "220"));
-                itemsList.add(WayPoint("4", "High Senior School  ", "5.2", "280"));
-                itemsList.add(WayPoint("5", "Bus Station", "3.4", "320"));
+                itemsList.addAll(WayPoint.defaults())
                 Paper.book().write("wayList", itemsList)
             }
 
 
         } else {
-            itemsList.add(WayPoint("1", "Forest", "2.3", "60"));
-            itemsList.add(WayPoint("2", "Pacific ocean", "0.8", "140"));
-            itemsList.add(WayPoint("3", "Small town", "1.1", "220"));
-            itemsList.add(WayPoint("4", "High Senior School  ", "5.2", "280"));
-            itemsList.add(WayPoint("5", "Bus Station", "3.4", "320"));
+            itemsList.addAll(WayPoint.defaults())
             Paper.book().write("wayList", itemsList)
         }
 
@@ -252,10 +244,10 @@ class WayPointListActivity : AppCompatActivity() {
         val btn_save = view.findViewById<Button>(R.id.btn_save)
 
         et_tittle!!.setText(Paper.book().read<String>("customlocation", "").toString())
-        et_wp_no.text =model.getWaypointNo()
-        et_tittle.setText(model.getTitle())
-        et_distance.setText(model.getDistance())
-        et_heading.setText(model.getHeader())
+        et_wp_no.text =model.waypointNo
+        et_tittle.setText(model.title)
+        et_distance.setText(model.distance)
+        et_heading.setText(model.header)
 
 
         btn_save.setOnClickListener {
