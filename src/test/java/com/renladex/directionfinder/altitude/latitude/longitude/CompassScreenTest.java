@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDisplay;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -254,17 +253,6 @@ public class CompassScreenTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_remove).getVisibility());
         assertEquals(R.drawable.mainbg11, drawable(activity.findViewById(R.id.main_back)));
         assertEquals(1, (int) Paper.book().read("theme", 0));
-    }
-
-    @Test
-    public void lightThemeTurnsTextBlack() {
-        Paper.init(app());
-        Paper.book().write("inapp", true);
-        AnalogCompassActivity activity = start();
-        press(activity.findViewById(R.id.theme_lay));
-        latestDialog().findViewById(R.id.iv_theme10).performClick();
-        assertEquals(R.drawable.lightmainbg, drawable(activity.findViewById(R.id.main_back)));
-        assertEquals(0xFF000000, ((TextView) activity.findViewById(R.id.tv_address)).getCurrentTextColor());
     }
 
     @Test

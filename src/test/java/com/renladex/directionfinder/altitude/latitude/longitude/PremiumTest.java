@@ -84,6 +84,15 @@ public class PremiumTest {
     }
 
     @Test
+    public void boughtLightThemeTurnsTextBlack() {
+        StoreStandIn.setBought(PRODUCT, true);
+        AnalogCompassActivity activity = startCompass();
+        chooseTheme(activity, R.id.iv_theme10);
+        assertEquals(R.drawable.lightmainbg, background(activity.findViewById(R.id.main_back)));
+        assertEquals(0xFF000000, ((android.widget.TextView) activity.findViewById(R.id.tv_address)).getCurrentTextColor());
+    }
+
+    @Test
     public void purchaseOnCompassScreenUnlocksAtOnce() {
         AnalogCompassActivity activity = startCompass();
         StoreStandIn.setBought(PRODUCT, true);
