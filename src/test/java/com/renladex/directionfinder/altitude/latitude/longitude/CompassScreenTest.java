@@ -301,6 +301,11 @@ public class CompassScreenTest {
         needle.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, half, 0, 0));
         needle.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 2 * half, half, 0));
         // Dragged from the top to the right: a quarter turn.
+        android.view.animation.Transformation turn = new android.view.animation.Transformation();
+        needle.getAnimation().getTransformation(Long.MAX_VALUE, turn);
+        float[] matrix = new float[9];
+        turn.getMatrix().getValues(matrix);
+        assertEquals(90, Math.toDegrees(Math.atan2(matrix[3], matrix[0])), 0.5);
         assertEquals("150", text(activity, R.id.tv_wp_heading));
         assertTrue(soundPlaying());
 
