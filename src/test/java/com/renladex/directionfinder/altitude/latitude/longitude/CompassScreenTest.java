@@ -59,10 +59,6 @@ public class CompassScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static int drawable(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
-    }
-
     private static int image(AnalogCompassActivity activity, int id) {
         return shadowOf(((android.widget.ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -240,18 +236,18 @@ public class CompassScreenTest {
         BottomSheetDialog sheet = (BottomSheetDialog) latestDialog();
         assertTrue(sheet.isShowing());
         sheet.findViewById(R.id.iv_theme1).performClick();
-        assertEquals(R.drawable.mainbg11, drawable(activity.findViewById(R.id.main_back)));
+        assertEquals(R.drawable.mainbg11, background(activity.findViewById(R.id.main_back)));
         assertEquals(R.drawable.waypoints6, image(activity, R.id.iv_way_points));
         assertEquals(1, (int) Paper.book().read("theme", 0));
 
         activity = start();
-        assertEquals(R.drawable.mainbg11, drawable(activity.findViewById(R.id.main_back)));
-        assertEquals(R.drawable.bg6, drawable(activity.findViewById(R.id.detail_waypoint_lay)));
+        assertEquals(R.drawable.mainbg11, background(activity.findViewById(R.id.main_back)));
+        assertEquals(R.drawable.bg6, background(activity.findViewById(R.id.detail_waypoint_lay)));
 
         press(activity.findViewById(R.id.theme_lay));
         latestDialog().findViewById(R.id.iv_theme2).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.cl_remove).getVisibility());
-        assertEquals(R.drawable.mainbg11, drawable(activity.findViewById(R.id.main_back)));
+        assertEquals(R.drawable.mainbg11, background(activity.findViewById(R.id.main_back)));
         assertEquals(1, (int) Paper.book().read("theme", 0));
     }
 
@@ -262,8 +258,8 @@ public class CompassScreenTest {
         BottomSheetDialog sheet = (BottomSheetDialog) latestDialog();
         sheet.findViewById(R.id.iv_need2).performClick();
         assertEquals(R.drawable.needle15, image(activity, R.id.main_image_qiblat));
-        assertEquals(R.drawable.buttonbackgroundselected, drawable(sheet.findViewById(R.id.iv_need2)));
-        assertEquals(R.drawable.buttonbackground, drawable(sheet.findViewById(R.id.iv_need1)));
+        assertEquals(R.drawable.buttonbackgroundselected, background(sheet.findViewById(R.id.iv_need2)));
+        assertEquals(R.drawable.buttonbackground, background(sheet.findViewById(R.id.iv_need1)));
         sheet.dismiss();
         press(activity.findViewById(R.id.gyro_lay));
         latestDialog().findViewById(R.id.iv_compass2).performClick();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Address;
@@ -15,6 +17,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
@@ -72,11 +75,27 @@ final class Device {
     }
 
     /** A second passes and the screen draws a frame, which moves what scrolls (the drawer). */
-    static void frame(android.app.Activity activity) {
+    static Bitmap frame(android.app.Activity activity) {
         idle(1000);
         View screen = activity.getWindow().getDecorView();
-        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
         idle(100);
+        return bitmap;
+    }
+
+    /** The resource that the view's background was made from. */
+    static int background(View view) {
+        return shadowOf(view.getBackground()).getCreatedFromResId();
+    }
+
+    /** Fills the waypoint sheet and saves it. */
+    static void fill(Dialog sheet, String title, String distance, String heading) {
+        ((EditText) sheet.findViewById(R.id.et_edit_title)).setText(title);
+        ((EditText) sheet.findViewById(R.id.et_edit_distance)).setText(distance);
+        ((EditText) sheet.findViewById(R.id.et_edit_heading)).setText(heading);
+        sheet.findViewById(R.id.btn_save).performClick();
+        idle(500);
     }
 
     static Sensor rotationSensor() {

@@ -2,11 +2,8 @@ package com.renladex.directionfinder.altitude.latitude.longitude;
 
 import static com.renladex.directionfinder.altitude.latitude.longitude.Device.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import com.android.billingclient.api.StoreStandIn;
 import com.renladex.directionfinder.altitude.latitude.longitude.model.WayPoint;
@@ -43,10 +40,6 @@ public class PremiumTest {
 
     private static boolean paid() {
         return Paper.book().read("inapp", false);
-    }
-
-    private static int background(View view) {
-        return shadowOf(view.getBackground()).getCreatedFromResId();
     }
 
     private static void chooseTheme(AnalogCompassActivity activity, int theme) {
@@ -116,11 +109,7 @@ public class PremiumTest {
         activity.findViewById(R.id.iv_subscribe).performClick();
         assertEquals("Already Purchased....", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.btn_add).performClick();
-        Dialog sheet = latestDialog();
-        ((EditText) sheet.findViewById(R.id.et_edit_title)).setText("Hill");
-        ((EditText) sheet.findViewById(R.id.et_edit_distance)).setText("2");
-        ((EditText) sheet.findViewById(R.id.et_edit_heading)).setText("10");
-        sheet.findViewById(R.id.btn_save).performClick();
+        fill(latestDialog(), "Hill", "2", "10");
         assertEquals(6, Paper.book().read("wayList", new ArrayList<WayPoint>()).size());
         assertEquals(View.GONE, activity.findViewById(R.id.cl_remove).getVisibility());
     }

@@ -57,14 +57,6 @@ public class WayPointListTest {
         choose(title);
     }
 
-    private static void fill(Dialog sheet, String title, String distance, String heading) {
-        ((EditText) sheet.findViewById(R.id.et_edit_title)).setText(title);
-        ((EditText) sheet.findViewById(R.id.et_edit_distance)).setText(distance);
-        ((EditText) sheet.findViewById(R.id.et_edit_heading)).setText(heading);
-        sheet.findViewById(R.id.btn_save).performClick();
-        idle(500);
-    }
-
     @Test
     public void firstOpenSeedsFiveNumberedDefaultsAndSavesThem() {
         WayPointListActivity activity = open();
