@@ -1003,7 +1003,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             double kampus_latitude = gps.getLatitude();
             double kampus_longitude = gps.getLongitude();
 
-            if (kampus_latitude < 0.001 && kampus_longitude < 0.001) {
+            if (Math.abs(kampus_latitude) < 0.001 && Math.abs(kampus_longitude) < 0.001) {
                 if (item != null)
                     item.setIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.lock));
             } else {
@@ -2802,7 +2802,8 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             float screeHgt = qiblaNeedle.getHeight() / 2;
             float x = event.getX();
             float y = event.getY();
-            mediaPlayer = MediaPlayer.create(AnalogCompassActivity.this, R.raw.click);
+            if (mediaPlayer == null)
+                mediaPlayer = MediaPlayer.create(AnalogCompassActivity.this, R.raw.click);
             Boolean sound = Paper.book().read("sound", true);
 
             switch (event.getAction()) {

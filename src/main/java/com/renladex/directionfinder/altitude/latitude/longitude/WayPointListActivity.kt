@@ -258,8 +258,8 @@ class WayPointListActivity : AppCompatActivity() {
                 et_distance.text.toString().length > 0 &&
                 et_heading.text.toString().length > 0
             ) {
-                var Heading = et_heading.text.toString().toInt();
-                if (Heading > 360) {
+                var Heading = et_heading.text.toString().toIntOrNull();
+                if (Heading == null || Heading > 360) {
                     Toast.makeText(this, "Please Enter Heading Less than 360", Toast.LENGTH_SHORT)
                         .show()
                 } else {
@@ -308,8 +308,8 @@ class WayPointListActivity : AppCompatActivity() {
                 et_distance.text.toString().length > 0 &&
                 et_heading.text.toString().length > 0
             ) {
-                var Heading = et_heading.text.toString().toInt();
-                if (Heading > 360) {
+                var Heading = et_heading.text.toString().toIntOrNull();
+                if (Heading == null || Heading > 360) {
                     Toast.makeText(this, "Please Enter Heading Less than 360", Toast.LENGTH_SHORT)
                         .show()
                 } else {

@@ -293,6 +293,7 @@ public class CompassScreenTest {
         assertEquals(R.drawable.unlock, image(activity, R.id.iv_lock));
 
         float half = needle.getWidth() / 2f;
+        int made = players.size();
         long now = android.os.SystemClock.uptimeMillis();
         needle.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, half, 0, 0));
         needle.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, 2 * half, half, 0));
@@ -304,6 +305,9 @@ public class CompassScreenTest {
         assertEquals(90, Math.toDegrees(Math.atan2(matrix[3], matrix[0])), 0.5);
         assertEquals("150", text(activity, R.id.tv_wp_heading));
         assertTrue(soundPlaying());
+        // One click player serves the whole drag.
+        needle.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_MOVE, 2 * half, half, 0));
+        assertEquals(made + 1, players.size());
 
         press(activity.findViewById(R.id.iv_lock));
         assertEquals(0, (int) Paper.book().read("lock", 0));

@@ -80,6 +80,8 @@ public class WayPointListTest {
         assertEquals("Please Enter Values", ShadowToast.getTextOfLatestToast());
         fill(sheet, "Lake", "1.5", "361");
         assertEquals("Please Enter Heading Less than 360", ShadowToast.getTextOfLatestToast());
+        fill(sheet, "Lake", "1.5", "1.5");
+        assertTrue(sheet.isShowing());
         assertEquals(4, saved().size());
         fill(sheet, "Lake", "1.5", "360");
         assertFalse(sheet.isShowing());
@@ -103,6 +105,8 @@ public class WayPointListTest {
         assertEquals("140", ((EditText) sheet.findViewById(R.id.et_edit_heading)).getText().toString());
         fill(sheet, "Atlantic ocean", "0.9", "400");
         assertEquals("Please Enter Heading Less than 360", ShadowToast.getTextOfLatestToast());
+        fill(sheet, "Atlantic ocean", "0.9", "-");
+        assertEquals(WayPoint.defaults().get(1), saved().get(1));
         fill(sheet, "Atlantic ocean", "0.9", "150");
         assertEquals(new WayPoint("2", "Atlantic ocean", "0.9", "150"), saved().get(1));
         assertEquals("Atlantic ocean", cell(activity, 1, R.id.tv_title));
