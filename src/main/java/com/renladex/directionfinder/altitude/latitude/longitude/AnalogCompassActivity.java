@@ -1116,7 +1116,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
         } else if (Paper.book().read("theme", 0) == 1) {
 
-            applyTheme11();
+            applyTheme1();
 
         } else if (Paper.book().read("theme", 0) == 2) {
 
@@ -1155,7 +1155,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
         } else if (Paper.book().read("theme", 0) == 11) {
 
-            applyTheme1();
+            applyTheme11();
 
         }
 
@@ -1190,7 +1190,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             @Override
             public void onClick(View view) {
 
-                applyTheme11();
+                applyTheme1();
             }
         });
         themeButton2.setOnClickListener(new View.OnClickListener() {
@@ -1299,7 +1299,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             @Override
             public void onClick(View view) {
                 if (isInAppPurchased) {
-                    applyTheme1();
+                    applyTheme11();
                 } else {
                     bottomSheetDialog.dismiss();
                     inappLayVisible();
@@ -1396,7 +1396,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
     }
 
-    private void applyTheme1() {
+    private void applyTheme11() {
         Paper.book().write("theme", 11);
         mainBackgroundLayout.setBackgroundResource(R.drawable.mainbg1);
         waypointButton.setImageResource(R.drawable.waypoints1);
@@ -1609,7 +1609,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         applyWhiteThemeText();
     }
 
-    private void applyTheme11() {
+    private void applyTheme1() {
         Paper.book().write("theme", 1);
         mainBackgroundLayout.setBackgroundResource(R.drawable.mainbg11);
         waypointButton.setImageResource(R.drawable.waypoints6);
