@@ -88,9 +88,9 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     private static final String TAG = "CompassActivity";
 
     private ImageView imageDial;
-    private TextView text_bawah;
+    private TextView addressTextView;
     private TextView text_atas;
-    private ImageView subcribedButton;
+    private ImageView subscribeButton;
     private Purchase purchase;
     private BillingClient billingClient;
     private ProductDetails productDetails;
@@ -104,9 +104,9 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
     private ImageView backicon;
     private TextView latitudeTextView, longitudeTextView;
-    private ImageView nextButton, qiblaNeedle, waypointNeedle, previousButton;
+    private ImageView nextButton, mainNeedle, waypointNeedle, previousButton;
     AdView bannerAdView;
-    private TextView wayPointTile;
+    private TextView wayPointTitle;
     private ConstraintLayout mainBackgroundLayout;
     private TextView altitudeTextView;
 
@@ -164,7 +164,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     private double mCurrAngle = 0.0;
     private double mNewCurrAngle = 0.0;
     private double mLastAngle = 0.0;
-    private double mLastModulorValue = 0.0;
+    private double mLastVibratedDegrees = 0.0;
 
 
     private void completePurchase(Purchase item) {
@@ -210,10 +210,10 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
                     public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> list) {
                         if (!list.isEmpty()) {
                             productDetails = list.get(0);
-                            runOnUiThread(() -> subcribedButton.setClickable(true));
+                            runOnUiThread(() -> subscribeButton.setClickable(true));
 
                         } else {
-                            runOnUiThread(() -> subcribedButton.setClickable(false));
+                            runOnUiThread(() -> subscribeButton.setClickable(false));
                             Log.i(TAG, "onProductDetailsResponse: No products");
                         }
 
@@ -287,10 +287,10 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         objectInitialization();
         getXmlIDS();
         applySetting();
-        applyNeedleDailSetting();
+        applyNeedleDialSetting();
         setupCompass();
         startPremiumAnimation();
-        qiblaNeedle.setOnTouchListener(this);
+        mainNeedle.setOnTouchListener(this);
 
         billingSetup();
         drawerIcon.setOnClickListener(new View.OnClickListener() {
@@ -396,13 +396,13 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             }
         });
 
-        text_bawah.setOnLongClickListener(new View.OnLongClickListener() {
+        addressTextView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
 
 
                 try {
-                    cb.setPrimaryClip(ClipData.newPlainText("Readings", "Address: " + text_bawah.getText().toString() + "\n\n" + "Lat: " + latitudeTextView.getText().toString() + "\n" + "Lng: " + longitudeTextView.getText().toString() + "\n" + "Altitude: " + altitudeTextView.getText().toString() + "\n" + getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName()));
+                    cb.setPrimaryClip(ClipData.newPlainText("Readings", "Address: " + addressTextView.getText().toString() + "\n\n" + "Lat: " + latitudeTextView.getText().toString() + "\n" + "Lng: " + longitudeTextView.getText().toString() + "\n" + "Altitude: " + altitudeTextView.getText().toString() + "\n" + getResources().getString(R.string.app_name) + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName()));
                     Toast.makeText(getApplicationContext(), "Copied", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -411,7 +411,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             }
         });
 
-        subcribedButton.setOnClickListener(new View.OnClickListener() {
+        subscribeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 makePurchase();
@@ -630,14 +630,14 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
                                     Paper.book().write("waypointPos", waypointSavedPos);
                                     applyWayPoints();
                                     if (mLastAngleDifference != 0) {
-                                        animate(qiblaNeedle.getRotation(), 0, 0);
+                                        animate(mainNeedle.getRotation(), 0, 0);
                                         mLastAngleDifference = 0;
                                     }
                                 } else {
                                     Paper.book().write("waypointPos", 0);
                                     applyWayPoints();
                                     if (mLastAngleDifference != 0) {
-                                        animate(qiblaNeedle.getRotation(), 0, 0);
+                                        animate(mainNeedle.getRotation(), 0, 0);
                                         mLastAngleDifference = 0;
                                     }
                                 }
@@ -677,14 +677,14 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
                                     Paper.book().write("waypointPos", waypointSavedPos);
                                     applyWayPoints();
                                     if (mLastAngleDifference != 0) {
-                                        animate(qiblaNeedle.getRotation(), 0, 0);
+                                        animate(mainNeedle.getRotation(), 0, 0);
                                         mLastAngleDifference = 0;
                                     }
                                 } else {
                                     Paper.book().write("waypointPos", wayPointsList.size() - 1);
                                     applyWayPoints();
                                     if (mLastAngleDifference != 0) {
-                                        animate(qiblaNeedle.getRotation(), 0, 0);
+                                        animate(mainNeedle.getRotation(), 0, 0);
                                         mLastAngleDifference = 0;
                                     }
                                 }
@@ -725,12 +725,12 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
     private void getXmlIDS() {
         drawerIcon = findViewById(R.id.iv_drawer);
-        qiblaNeedle = findViewById(R.id.main_image_qiblat);
+        mainNeedle = findViewById(R.id.main_image_qiblat);
         settingLayout = findViewById(R.id.setting_lay);
         waypointNeedle = findViewById(R.id.iv_waypoint_needle);
         imageDial = findViewById(R.id.main_image_dial);
-        text_bawah = findViewById(R.id.tv_address);
-        text_bawah.setSelected(true);
+        addressTextView = findViewById(R.id.tv_address);
+        addressTextView.setSelected(true);
         latitudeTextView = findViewById(R.id.tv_latitude);
         altitudeTextView = findViewById(R.id.tv_altitude);
 
@@ -760,9 +760,9 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         themeButton = findViewById(R.id.iv_light_mode);
         needleButton = findViewById(R.id.iv_needles);
         previousButton = findViewById(R.id.iv_prv);
-        subcribedButton = findViewById(R.id.iv_subscribe);
+        subscribeButton = findViewById(R.id.iv_subscribe);
         nextButton = findViewById(R.id.iv_next);
-        wayPointTile = findViewById(R.id.tv_wp_title);
+        wayPointTitle = findViewById(R.id.tv_wp_title);
         wayPointHeader = findViewById(R.id.tv_wp_heading_title);
         wayPointDistance = findViewById(R.id.tv_wp_distance);
         wayPointHeading = findViewById(R.id.tv_wp_heading);
@@ -854,7 +854,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     private void setupCompass() {
         if (!GetBoolean("permission_granted")) {
             getBearing();
-            text_bawah.setText(getResources().getString(R.string.msg_permission_not_granted_yet));
+            addressTextView.setText(getResources().getString(R.string.msg_permission_not_granted_yet));
             if (Build.VERSION.SDK_INT >= 23)
                 ActivityCompat.requestPermissions(AnalogCompassActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1);
         } else {
@@ -864,7 +864,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
     }
 
-    public void adjustGambarDial(float azimuth) {
+    public void adjustDial(float azimuth) {
         RotateAnimation ra = new RotateAnimation(-currentAzimuth, -azimuth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 
         currentAzimuth = azimuth;
@@ -874,12 +874,12 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         imageDial.startAnimation(ra);
     }
 
-    public void adjustArrowQiblat(float azimuth) {
+    public void adjustWaypointNeedle(float azimuth) {
         degreeStatus.setText(Math.round(azimuth) + "\u00B0");
         GetFloat("kiblat_derajat");
         float diff = -currentAzimuth;
-        float jarum2 = Integer.parseInt(wayPointsList.get(waypointSavedPos).getHeader()) + diff;
-        RotateAnimation ra = new RotateAnimation(jarum2, -azimuth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        float startDegrees = Integer.parseInt(wayPointsList.get(waypointSavedPos).getHeader()) + diff;
+        RotateAnimation ra = new RotateAnimation(startDegrees, -azimuth, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         ra.setDuration(100);
         ra.setRepeatCount(0);
         ra.setFillAfter(true);
@@ -888,11 +888,11 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
     public void getBearing() {
         if (GetFloat("kiblat_derajat") > 0.0001) {
-            text_bawah.setText(getResources().getString(R.string.your_location) + " " + getResources().getString(R.string.using_last_location));
+            addressTextView.setText(getResources().getString(R.string.your_location) + " " + getResources().getString(R.string.using_last_location));
             if (item != null)
 
                 item.setIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.gyro));
-            qiblaNeedle.setVisibility(View.VISIBLE);
+            mainNeedle.setVisibility(View.VISIBLE);
 
         } else {
             fetch_GPS();
@@ -924,8 +924,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     }
 
     public String GetString(String key) {
-        String nilai = prefs.getString(key, "");
-        return nilai;
+        return prefs.getString(key, "");
     }
 
     public void SaveBoolean(String key, Boolean val) {
@@ -935,8 +934,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     }
 
     public Boolean GetBoolean(String key) {
-        Boolean nilai = prefs.getBoolean(key, false);
-        return nilai;
+        return prefs.getBoolean(key, false);
     }
 
     public void Savelong(String key, Long val) {
@@ -946,8 +944,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     }
 
     public Long Getlong(String key) {
-        Long nilai = prefs.getLong(key, 0);
-        return nilai;
+        return prefs.getLong(key, 0);
     }
 
     public void SaveFloat(String key, Float val) {
@@ -957,8 +954,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     }
 
     public Float GetFloat(String key) {
-        Float nilai = prefs.getFloat(key, 0);
-        return nilai;
+        return prefs.getFloat(key, 0);
     }
 
     @Override
@@ -1000,10 +996,8 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             }
 
             Log.e("TAG", "GPS is on");
-            double kampus_latitude = gps.getLatitude();
-            double kampus_longitude = gps.getLongitude();
 
-            if (Math.abs(kampus_latitude) < 0.001 && Math.abs(kampus_longitude) < 0.001) {
+            if (Math.abs(latitude) < 0.001 && Math.abs(longitude) < 0.001) {
                 if (item != null)
                     item.setIcon(ContextCompat.getDrawable(getApplicationContext(), R.drawable.lock));
             } else {
@@ -1012,14 +1006,13 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
                 }
                 // GPS tracker returns value, from here the qibla direction can be counted
-                double Longitude = 39.826206 - kampus_longitude;
-                double Latitude = kampus_latitude;
+                double longitudeDifference = 39.826206 - longitude;
                 double kaabaLatitude = 21.422487;
 
                 double fi = Math.toRadians(kaabaLatitude);
-                double lf = Math.toRadians(Latitude);
+                double lf = Math.toRadians(latitude);
 
-                double dl = Math.toRadians(Longitude);
+                double dl = Math.toRadians(longitudeDifference);
                 float kibla = (float) ((Math.toDegrees(Math.atan2(Math.sin(dl) * Math.cos(fi), Math.cos(lf) * Math.sin(fi) - Math.sin(lf) * Math.cos(fi) * Math.cos(dl))) + 360) % 360);
                 Log.d("Result", String.valueOf(kibla));
 
@@ -1065,8 +1058,8 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             }
             if (null != addresses && addresses.size() > 0) {
                 String address = addresses.get(0).getAddressLine(0);
-                text_bawah.setSelected(true);
-                text_bawah.setText(address);
+                addressTextView.setSelected(true);
+                addressTextView.setText(address);
                 latitudeTextView.setText("Lat: " + latitude);
                 longitudeTextView.setText("Long: " + longitude);
                 altitudeTextView.setText("Alti: " + gps.getLocation().getAltitude());
@@ -1084,17 +1077,17 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         waypointSavedPos = Paper.book().read("waypointPos", 0);
         if (wayPointsList != null) {
             waypointSavedPos = Paper.book().read("waypointPos", 0);
-            Log.d(TAG, "applyWayPoints: " + String.valueOf(waypointSavedPos));
+            Log.d(TAG, "applyWayPoints: " + waypointSavedPos);
             if (waypointSavedPos <= wayPointsList.size() - 1) {
                 wayPointHeader.setText("Wp#" + (waypointSavedPos + 1));
-                wayPointTile.setText(wayPointsList.get(waypointSavedPos).getTitle());
+                wayPointTitle.setText(wayPointsList.get(waypointSavedPos).getTitle());
                 wayPointDistance.setText(wayPointsList.get(waypointSavedPos).getDistance());
                 wayPointHeading.setText(wayPointsList.get(waypointSavedPos).getHeader());
             } else {
                 Paper.book().write("waypointPos", 0);
                 waypointSavedPos = 0;
                 wayPointHeader.setText("Wp#" + (1));
-                wayPointTile.setText(wayPointsList.get(0).getTitle());
+                wayPointTitle.setText(wayPointsList.get(0).getTitle());
                 wayPointDistance.setText(wayPointsList.get(0).getDistance());
                 wayPointHeading.setText(wayPointsList.get(0).getHeader());
             }
@@ -1325,7 +1318,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                subcribedButton.startAnimation(combineZoomEffect);
+                subscribeButton.startAnimation(combineZoomEffect);
             }
 
             @Override
@@ -1340,8 +1333,8 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         needlesText.setTextColor(Color.WHITE);
         compassText.setTextColor(Color.WHITE);
         themeText.setTextColor(Color.WHITE);
-        text_bawah.setTextColor(Color.WHITE);
-        wayPointTile.setTextColor(Color.WHITE);
+        addressTextView.setTextColor(Color.WHITE);
+        wayPointTitle.setTextColor(Color.WHITE);
         wayPointDistance.setTextColor(Color.WHITE);
 
         wayPointDistanceTitle.setTextColor(Color.WHITE);
@@ -1360,8 +1353,8 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         needlesText.setTextColor(Color.BLACK);
         compassText.setTextColor(Color.BLACK);
         themeText.setTextColor(Color.BLACK);
-        text_bawah.setTextColor(Color.BLACK);
-        wayPointTile.setTextColor(Color.BLACK);
+        addressTextView.setTextColor(Color.BLACK);
+        wayPointTitle.setTextColor(Color.BLACK);
         wayPointDistance.setTextColor(Color.BLACK);
         wayPointDistanceTitle.setTextColor(Color.BLACK);
         wayPointHeading.setTextColor(Color.BLACK);
@@ -1656,7 +1649,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             @Override
             public void onClick(View view) {
                 Paper.book().write("needle", 1);
-                qiblaNeedle.setImageResource(R.drawable.needle);
+                mainNeedle.setImageResource(R.drawable.needle);
                 ivNeedle1.setBackgroundResource(R.drawable.buttonbackgroundselected);
                 ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                 ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1679,7 +1672,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             @Override
             public void onClick(View view) {
                 Paper.book().write("needle", 2);
-                qiblaNeedle.setImageResource(R.drawable.needle15);
+                mainNeedle.setImageResource(R.drawable.needle15);
                 ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                 ivNeedle2.setBackgroundResource(R.drawable.buttonbackgroundselected);
                 ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1703,7 +1696,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 3);
-                    qiblaNeedle.setImageResource(R.drawable.needle3);
+                    mainNeedle.setImageResource(R.drawable.needle3);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackgroundselected);
@@ -1731,7 +1724,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 4);
-                    qiblaNeedle.setImageResource(R.drawable.needle4);
+                    mainNeedle.setImageResource(R.drawable.needle4);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1759,7 +1752,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 5);
-                    qiblaNeedle.setImageResource(R.drawable.needle5);
+                    mainNeedle.setImageResource(R.drawable.needle5);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1787,7 +1780,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 6);
-                    qiblaNeedle.setImageResource(R.drawable.needle6);
+                    mainNeedle.setImageResource(R.drawable.needle6);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1815,7 +1808,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 7);
-                    qiblaNeedle.setImageResource(R.drawable.needle7);
+                    mainNeedle.setImageResource(R.drawable.needle7);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1843,7 +1836,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 8);
-                    qiblaNeedle.setImageResource(R.drawable.needle8);
+                    mainNeedle.setImageResource(R.drawable.needle8);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1871,7 +1864,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 9);
-                    qiblaNeedle.setImageResource(R.drawable.needle9);
+                    mainNeedle.setImageResource(R.drawable.needle9);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1899,7 +1892,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 10);
-                    qiblaNeedle.setImageResource(R.drawable.needle10);
+                    mainNeedle.setImageResource(R.drawable.needle10);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1927,7 +1920,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 11);
-                    qiblaNeedle.setImageResource(R.drawable.needle11);
+                    mainNeedle.setImageResource(R.drawable.needle11);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1955,7 +1948,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 12);
-                    qiblaNeedle.setImageResource(R.drawable.needle12);
+                    mainNeedle.setImageResource(R.drawable.needle12);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -1983,7 +1976,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 13);
-                    qiblaNeedle.setImageResource(R.drawable.needle13);
+                    mainNeedle.setImageResource(R.drawable.needle13);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -2011,7 +2004,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 14);
-                    qiblaNeedle.setImageResource(R.drawable.needle14);
+                    mainNeedle.setImageResource(R.drawable.needle14);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -2039,7 +2032,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             public void onClick(View view) {
                 if (isInAppPurchased) {
                     Paper.book().write("needle", 15);
-                    qiblaNeedle.setImageResource(R.drawable.needle2);
+                    mainNeedle.setImageResource(R.drawable.needle2);
                     ivNeedle1.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle2.setBackgroundResource(R.drawable.buttonbackground);
                     ivNeedle3.setBackgroundResource(R.drawable.buttonbackground);
@@ -2556,54 +2549,54 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     }
 
 
-    public void applyNeedleDailSetting() {
+    public void applyNeedleDialSetting() {
 
         switch (Paper.book().read("needle", 1)) {
             case 1:
-                qiblaNeedle.setImageResource(R.drawable.needle);
+                mainNeedle.setImageResource(R.drawable.needle);
                 break;
             case 2:
-                qiblaNeedle.setImageResource(R.drawable.needle15);
+                mainNeedle.setImageResource(R.drawable.needle15);
                 break;
             case 3:
-                qiblaNeedle.setImageResource(R.drawable.needle3);
+                mainNeedle.setImageResource(R.drawable.needle3);
                 break;
             case 4:
-                qiblaNeedle.setImageResource(R.drawable.needle4);
+                mainNeedle.setImageResource(R.drawable.needle4);
                 break;
             case 5:
-                qiblaNeedle.setImageResource(R.drawable.needle5);
+                mainNeedle.setImageResource(R.drawable.needle5);
                 break;
             case 6:
-                qiblaNeedle.setImageResource(R.drawable.needle6);
+                mainNeedle.setImageResource(R.drawable.needle6);
                 break;
             case 7:
-                qiblaNeedle.setImageResource(R.drawable.needle7);
+                mainNeedle.setImageResource(R.drawable.needle7);
                 break;
             case 8:
-                qiblaNeedle.setImageResource(R.drawable.needle8);
+                mainNeedle.setImageResource(R.drawable.needle8);
                 break;
             case 9:
-                qiblaNeedle.setImageResource(R.drawable.needle9);
+                mainNeedle.setImageResource(R.drawable.needle9);
                 break;
             case 10:
-                qiblaNeedle.setImageResource(R.drawable.needle10);
+                mainNeedle.setImageResource(R.drawable.needle10);
                 break;
 
             case 11:
-                qiblaNeedle.setImageResource(R.drawable.needle11);
+                mainNeedle.setImageResource(R.drawable.needle11);
                 break;
             case 12:
-                qiblaNeedle.setImageResource(R.drawable.needle12);
+                mainNeedle.setImageResource(R.drawable.needle12);
                 break;
             case 13:
-                qiblaNeedle.setImageResource(R.drawable.needle13);
+                mainNeedle.setImageResource(R.drawable.needle13);
                 break;
             case 14:
-                qiblaNeedle.setImageResource(R.drawable.needle14);
+                mainNeedle.setImageResource(R.drawable.needle14);
                 break;
             case 15:
-                qiblaNeedle.setImageResource(R.drawable.needle2);
+                mainNeedle.setImageResource(R.drawable.needle2);
                 break;
         }
 
@@ -2748,14 +2741,14 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
     void updateUI(Azimuth azimuth) {
         imageDial.setRotation(-azimuth.getDegrees());
-        qiblaNeedle.setRotation(-azimuth.getDegrees() + Integer.parseInt(wayPointsList.get(waypointSavedPos).getHeader()));
+        mainNeedle.setRotation(-azimuth.getDegrees() + Integer.parseInt(wayPointsList.get(waypointSavedPos).getHeader()));
         Log.d("AzmithPoint", String.valueOf(azimuth.getDegrees()));
         directionName.setText(azimuth.getCardinalDirection().toString());
         degreeStatus.setText(Math.round(azimuth.getDegrees()) + "\u00B0" + azimuth.getCardinalDirection().toString().charAt(0));
 
         if (Paper.book().read("vibration", true)) {
-            if (Math.round(azimuth.getDegrees()) % 20 == 0 && Math.round(azimuth.getDegrees()) != mLastModulorValue) {
-                mLastModulorValue = Math.round(azimuth.getDegrees());
+            if (Math.round(azimuth.getDegrees()) % 20 == 0 && Math.round(azimuth.getDegrees()) != mLastVibratedDegrees) {
+                mLastVibratedDegrees = Math.round(azimuth.getDegrees());
                 vibrate(50);
             }
         }
@@ -2798,8 +2791,8 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         if (Paper.book().read("lock", 0) == 1) {
-            float screenWidth = qiblaNeedle.getWidth() / 2;
-            float screeHgt = qiblaNeedle.getHeight() / 2;
+            float centerX = mainNeedle.getWidth() / 2;
+            float centerY = mainNeedle.getHeight() / 2;
             float x = event.getX();
             float y = event.getY();
             if (mediaPlayer == null)
@@ -2809,15 +2802,15 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     view.setSoundEffectsEnabled(true);
-                    mLastAngle = qiblaNeedle.getRotation();
-                    qiblaNeedle.clearAnimation();
-                    mCurrAngle = Math.toDegrees(Math.atan2(x - screenWidth, screeHgt - y));
-                    mNewCurrAngle = Math.toDegrees(Math.atan2(x - screenWidth, screeHgt - y));
+                    mLastAngle = mainNeedle.getRotation();
+                    mainNeedle.clearAnimation();
+                    mCurrAngle = Math.toDegrees(Math.atan2(x - centerX, centerY - y));
+                    mNewCurrAngle = Math.toDegrees(Math.atan2(x - centerX, centerY - y));
                     break;
 
                 case MotionEvent.ACTION_UP:
                     mLastAngleDifference = mCurrAngle - mLastAngle;
-                    Log.d("Differece", String.valueOf(mLastAngleDifference) + " last " + String.valueOf(mLastAngle) + " current " + String.valueOf(mCurrAngle));
+                    Log.d("Differece", mLastAngleDifference + " last " + mLastAngle + " current " + mCurrAngle);
 
                     mLastCurrAngle = mCurrAngle;
                     mCurrAngle = 0.0;
@@ -2827,7 +2820,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
                 case MotionEvent.ACTION_MOVE:
 
                     mPrevAngle = mCurrAngle;
-                    mCurrAngle = Math.toDegrees(Math.atan2(x - screenWidth, screeHgt - y));
+                    mCurrAngle = Math.toDegrees(Math.atan2(x - centerX, centerY - y));
                     int diff = (int) (mCurrAngle - mNewCurrAngle);
 
                     if (mCurrAngle - mPrevAngle > 50) {
@@ -2849,7 +2842,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
 
                     }
 
-                    Log.d("DifferecePrevious", String.valueOf(qiblaNeedle.getRotation()) + " current " + String.valueOf(mCurrAngle) + " perivourse " + String.valueOf(mPrevAngle));
+                    Log.d("DifferecePrevious", mainNeedle.getRotation() + " current " + mCurrAngle + " perivourse " + mPrevAngle);
                     wayPointHeading.setText(String.valueOf(Integer.parseInt(wayPointsList.get(Paper.book().read("waypointPos", 0)).getHeader()) + (int) mCurrAngle));
                     animate(mPrevAngle, mCurrAngle, 0);
 
@@ -2867,7 +2860,7 @@ public class AnalogCompassActivity extends AppCompatActivity implements Navigati
         rotate.setDuration(durationMillis);
         rotate.setFillEnabled(true);
         rotate.setFillAfter(true);
-        qiblaNeedle.startAnimation(rotate);
+        mainNeedle.startAnimation(rotate);
         System.out.println(mCurrAngle);
     }
 
