@@ -159,9 +159,9 @@ class WayPointListActivity : AppCompatActivity() {
             }, { item: WayPoint ->
                 // Deleting the last waypoint also steps the stored waypoint position back
                 if (item == itemsList.get(itemsList.size - 1)) {
-                    var integer: Int = Paper.book().read("waypointPos", 0)
+                    val savedPos: Int = Paper.book().read("waypointPos", 0)
 
-                    Paper.book().write("waypointPos", maxOf(integer - 1, 0))
+                    Paper.book().write("waypointPos", maxOf(savedPos - 1, 0))
                 }
                 deleteListItem(item)
             })
@@ -238,14 +238,14 @@ class WayPointListActivity : AppCompatActivity() {
         val view =
             layoutInflater.inflate(R.layout.edit_way_point_sheet, null)
         val et_wp_no = view.findViewById<TextView>(R.id.et_edit_wp_no)
-        val et_tittle = view.findViewById<EditText>(R.id.et_edit_title)
+        val et_title = view.findViewById<EditText>(R.id.et_edit_title)
         val et_distance = view.findViewById<EditText>(R.id.et_edit_distance)
         val et_heading = view.findViewById<EditText>(R.id.et_edit_heading)
         val btn_save = view.findViewById<Button>(R.id.btn_save)
 
-        et_tittle!!.setText(Paper.book().read<String>("customlocation", "").toString())
+        et_title!!.setText(Paper.book().read<String>("customlocation", "").toString())
         et_wp_no.text =model.waypointNo
-        et_tittle.setText(model.title)
+        et_title.setText(model.title)
         et_distance.setText(model.distance)
         et_heading.setText(model.header)
 
@@ -254,18 +254,18 @@ class WayPointListActivity : AppCompatActivity() {
 
 
             if (et_wp_no.text.toString().length > 0 &&
-                et_tittle.text.toString().length > 0 &&
+                et_title.text.toString().length > 0 &&
                 et_distance.text.toString().length > 0 &&
                 et_heading.text.toString().length > 0
             ) {
-                var Heading = et_heading.text.toString().toIntOrNull();
-                if (Heading == null || Heading > 360) {
+                val heading = et_heading.text.toString().toIntOrNull()
+                if (heading == null || heading > 360) {
                     Toast.makeText(this, "Please Enter Heading Less than 360", Toast.LENGTH_SHORT)
                         .show()
                 } else {
             var   wayPoint = WayPoint(
                     et_wp_no.text.toString(),
-                    et_tittle.text.toString(),
+                    et_title.text.toString(),
                     et_distance.text.toString(),
                     et_heading.text.toString()
                 )
@@ -273,7 +273,7 @@ class WayPointListActivity : AppCompatActivity() {
                     itemsList[i] = wayPoint
 
 
-                    customAdapter!!.notifyDataSetChanged()
+                    customAdapter.notifyDataSetChanged()
                     Paper.book().write("wayList", itemsList)
                     bottomSheetDialog.dismiss()
                 }
@@ -294,22 +294,22 @@ class WayPointListActivity : AppCompatActivity() {
             layoutInflater.inflate(R.layout.edit_way_point_sheet, null)
         val setting = view.findViewById<TextView>(R.id.tv_edit_setting)
         val et_wp_no = view.findViewById<TextView>(R.id.et_edit_wp_no)
-        val et_tittle = view.findViewById<EditText>(R.id.et_edit_title)
+        val et_title = view.findViewById<EditText>(R.id.et_edit_title)
         val et_distance = view.findViewById<EditText>(R.id.et_edit_distance)
         val et_heading = view.findViewById<EditText>(R.id.et_edit_heading)
         val btn_save = view.findViewById<Button>(R.id.btn_save)
-        et_tittle!!.setText(Paper.book().read<String>("customlocation", "").toString())
+        et_title!!.setText(Paper.book().read<String>("customlocation", "").toString())
         setting.text = resources.getString(R.string.save)
         et_wp_no.text = (itemsList.size + 1).toString()
         btn_save.setOnClickListener {
             val isInapp = Paper.book().read<Boolean>("inapp", false)
             if (et_wp_no.text.toString().length > 0 &&
-                et_tittle.text.toString().length > 0 &&
+                et_title.text.toString().length > 0 &&
                 et_distance.text.toString().length > 0 &&
                 et_heading.text.toString().length > 0
             ) {
-                var Heading = et_heading.text.toString().toIntOrNull();
-                if (Heading == null || Heading > 360) {
+                val heading = et_heading.text.toString().toIntOrNull()
+                if (heading == null || heading > 360) {
                     Toast.makeText(this, "Please Enter Heading Less than 360", Toast.LENGTH_SHORT)
                         .show()
                 } else {
@@ -322,12 +322,12 @@ class WayPointListActivity : AppCompatActivity() {
 
                     var wayPoint = WayPoint(
                         et_wp_no.getText().toString(),
-                        et_tittle.getText().toString(),
+                        et_title.getText().toString(),
                         et_distance.getText().toString(),
                         et_heading.getText().toString()
                     )
                     itemsList.add(wayPoint)
-                    customAdapter!!.notifyDataSetChanged()
+                    customAdapter.notifyDataSetChanged()
                     Paper.book().write("wayList", itemsList)
                     bottomSheetDialog.dismiss()
                 }

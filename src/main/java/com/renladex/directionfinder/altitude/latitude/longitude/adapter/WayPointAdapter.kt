@@ -84,9 +84,9 @@ class WayPointAdapter(
         }
     }
 
-    fun setList(images: ArrayList<WayPoint>) {
+    fun setList(wayPoints: ArrayList<WayPoint>) {
         // Keeps the caller's list itself, and full refresh rebinds every row.
-        list = images
+        list = wayPoints
         notifyDataSetChanged()
     }
 
